@@ -11,7 +11,7 @@ import java.util.Map;
  * Reads ad settings from two maps, typed extras and string params. Getters return null or a
  * default instead of throwing when an entry is missing or of the wrong type.
  */
-public class AdMetadata {
+public class AdMetadata implements ConsentProvider {
 
     /**
      * Keys must stay the same as in adChoicesIndexByName, or the position and index getters

@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK (not served here); see README.md.
+package com.google.android.gms.ads.rewarded;
+
+public class RewardedAd {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Unity Mediation SDK (not served here); see README.md.
+package com.unity3d.mediation.errors;
+
+public enum LoadError {
+}
