@@ -2,22 +2,16 @@
 package com.yandex.mobile.ads.nativeads.template.appearance;
 
 public class TextAppearance {
-    final int textColor;
-
-    private TextAppearance(int textColor) {
-        this.textColor = textColor;
+    private TextAppearance() {
     }
 
     public static class Builder {
-        private int textColor;
-
         public Builder setTextColor(int color) {
-            textColor = color;
             return this;
         }
 
         public TextAppearance build() {
-            return new TextAppearance(textColor);
+            return new TextAppearance();
         }
     }
 }
