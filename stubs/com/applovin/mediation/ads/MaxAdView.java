@@ -18,4 +18,8 @@ public class MaxAdView extends FrameLayout {
     public void loadAd() {
         Log.i("AppLovin", "banner " + adUnitId + " loaded");
     }
+
+    public void destroy() {
+        Log.i("AppLovin", "banner " + adUnitId + " destroyed");
+    }
 }

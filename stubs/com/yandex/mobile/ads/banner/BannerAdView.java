@@ -30,4 +30,8 @@ public class BannerAdView extends FrameLayout {
         Log.i("Yandex", "banner " + adUnitId + " loaded");
         listener.onAdLoaded();
     }
+
+    public void destroy() {
+        Log.i("Yandex", "banner " + adUnitId + " destroyed");
+    }
 }

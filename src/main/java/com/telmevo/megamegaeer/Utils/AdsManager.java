@@ -853,7 +853,8 @@ public class AdsManager {
     }
 
     /**
-     * Only IronSource banners are released here. Views from other networks stay in their layouts.
+     * IronSource banners are taken out of their layout; AppLovin and Yandex banners are destroyed
+     * where they stand.
      */
     public void destroyBanner(){
         if (AdsIDs.active_BannerNetwork.equals("irnSrc")){
@@ -861,5 +862,15 @@ public class AdsManager {
                 IronSource.destroyBanner(banner);
             }
         }
+        if (mBannerAdView != null) {
+            mBannerAdView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        // The singleton outlives the Activity, so it keeps no banner view that holds it.
+        banner = null;
+        mBannerAdView = null;
+        adView1 = null;
     }
 }
