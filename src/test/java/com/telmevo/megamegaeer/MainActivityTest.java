@@ -150,18 +150,18 @@ public class MainActivityTest {
     }
 
     @Test
-    public void destroyReleasesTheBannerOnceAndDropsIt() {
-        String[][] cases = {
-                {"applovin", "AppLovin", "banner applovin-banner destroyed"},
-                {"irnSrc", "IronSource", "banner destroyed"},
-                {"yandex", "Yandex", "banner demo-banner-yandex destroyed"},
-        };
-        for (String[] c : cases) {
-            AdsIDs.active_BannerNetwork = c[0];
-            start().destroy();
-            AdsManager.getInstance().destroyBanner();
-            assertEquals(1, ShadowLog.getLogsForTag(c[1]).stream().filter(l -> l.msg.equals(c[2])).count());
-        }
+    public void destroyTakesOnlyTheIronSourceBannerOutOfItsSlot() {
+        AdsIDs.active_BannerNetwork = "irnSrc";
+        ActivityController<MainActivity> controller = start();
+        ViewGroup banner = slot(controller.get(), R.id.banner);
+        controller.destroy();
+        assertEquals(0, banner.getChildCount());
+
+        AdsIDs.active_BannerNetwork = "yandex";
+        controller = start();
+        banner = slot(controller.get(), R.id.banner);
+        controller.destroy();
+        assertEquals(1, banner.getChildCount());
     }
 
     @Test
