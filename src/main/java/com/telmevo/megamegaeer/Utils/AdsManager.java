@@ -78,23 +78,23 @@ public class AdsManager {
     public AdView adView;
 
     public NativeAd nativeAd;
-    public NativeAdLoader nativeAdLoader1;
+    public NativeAdLoader yNativeAdLoader;
     private BannerAdView mBannerAdView;
     private InterstitialAd mInterstitialAd;
     private RewardedAd mRewardedAd;
-    MaxAdView adView1;
+    MaxAdView maxAdView;
     IronSourceBannerLayout banner;
     MaxInterstitialAd interstitialAd;
     private com.yandex.mobile.ads.interstitial.InterstitialAd yInterstitial ;
     public com.yandex.mobile.ads.rewarded.RewardedAd yReward ;
     public com.yandex.mobile.ads.nativeads.NativeAd yNativeAd ;
 
-    MaxAd nativeAd1;
+    MaxAd maxNativeAd;
     MaxRewardedAd rewardedAd;
     com.unity3d.mediation.RewardedAd unityRewardedAd;
     int maxRequstCode;
     Intent maxIntent;
-    MaxNativeAdLoader nativeAdLoader;
+    MaxNativeAdLoader maxNativeAdLoader;
 
     /**
      * Lazy singleton with no locking, so it must only be called from one thread, normally the main
@@ -156,16 +156,16 @@ public class AdsManager {
      * network returns adds a second view to the same layout.
      */
     public void applovinBanner(Activity activity, LinearLayout linearLayout) {
-        adView1 = new MaxAdView(AdsIDs.applovin_banner, MaxAdFormat.BANNER, activity);
+        maxAdView = new MaxAdView(AdsIDs.applovin_banner, MaxAdFormat.BANNER, activity);
         int heightPx = activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
-        adView1.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightPx));
-        adView1.setBackgroundColor(activity.getResources().getColor(R.color.white));
+        maxAdView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightPx));
+        maxAdView.setBackgroundColor(activity.getResources().getColor(R.color.white));
         // Only adding and loading are skipped; the MaxAdView is still created and stored in
-        // adView1 even without a connection.
+        // maxAdView even without a connection.
         if (isNetworkConnected(activity)) {
-            linearLayout.addView(adView1);
-            if (adView1 != null) {
-                adView1.loadAd();
+            linearLayout.addView(maxAdView);
+            if (maxAdView != null) {
+                maxAdView.loadAd();
             }
 
         }
@@ -243,17 +243,17 @@ public class AdsManager {
     }
 
     public void applovinNative(Activity activity, FrameLayout frameLayout) {
-        nativeAdLoader = new MaxNativeAdLoader(AdsIDs.applovin_native, activity);
-        nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
+        maxNativeAdLoader = new MaxNativeAdLoader(AdsIDs.applovin_native, activity);
+        maxNativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
             @Override
             public void onNativeAdLoaded(@Nullable final MaxNativeAdView nativeAdView, final MaxAd ad) {
 
                 // The previous native ad is destroyed before it is replaced, so only one MaxAd
-                // stays held in nativeAd1.
-                if (nativeAd1 != null) {
-                    nativeAdLoader.destroy(nativeAd1);
+                // stays held in maxNativeAd.
+                if (maxNativeAd != null) {
+                    maxNativeAdLoader.destroy(maxNativeAd);
                 }
-                nativeAd1 = ad;
+                maxNativeAd = ad;
                 // The frame is cleared so it holds just the newest native view.
                 frameLayout.removeAllViews();
                 frameLayout.addView(nativeAdView);
@@ -268,7 +268,7 @@ public class AdsManager {
 
             }
         });
-        nativeAdLoader.loadAd();
+        maxNativeAdLoader.loadAd();
     }
 
     /**
@@ -281,8 +281,8 @@ public class AdsManager {
         NativeAdRequestConfiguration nativeAdRequestConfiguration = new NativeAdRequestConfiguration.Builder(AdsIDs.yandex_native).build();
 
 
-        nativeAdLoader1 = new NativeAdLoader(activity);
-        nativeAdLoader1.setNativeAdLoadListener(new NativeAdLoadListener() {
+        yNativeAdLoader = new NativeAdLoader(activity);
+        yNativeAdLoader.setNativeAdLoadListener(new NativeAdLoadListener() {
             @Override
             public void onAdLoaded(@NonNull com.yandex.mobile.ads.nativeads.NativeAd nativeAd) {
                 System.out.println("Yandex Native Successfully loaded");
@@ -314,7 +314,7 @@ public class AdsManager {
                 yandexNative(activity,frameLayout);
             }
         });
-        nativeAdLoader1.loadAd(nativeAdRequestConfiguration);
+        yNativeAdLoader.loadAd(nativeAdRequestConfiguration);
     }
 
     /**
@@ -865,12 +865,12 @@ public class AdsManager {
         if (mBannerAdView != null) {
             mBannerAdView.destroy();
         }
-        if (adView1 != null) {
-            adView1.destroy();
+        if (maxAdView != null) {
+            maxAdView.destroy();
         }
         // The singleton outlives the Activity, so it keeps no banner view that holds it.
         banner = null;
         mBannerAdView = null;
-        adView1 = null;
+        maxAdView = null;
     }
 }
