@@ -84,13 +84,13 @@ public class AdsManager {
     private RewardedAd mRewardedAd;
     MaxAdView maxAdView;
     IronSourceBannerLayout banner;
-    MaxInterstitialAd interstitialAd;
+    MaxInterstitialAd maxInterstitialAd;
     private com.yandex.mobile.ads.interstitial.InterstitialAd yInterstitial ;
     public com.yandex.mobile.ads.rewarded.RewardedAd yReward ;
     public com.yandex.mobile.ads.nativeads.NativeAd yNativeAd ;
 
     MaxAd maxNativeAd;
-    MaxRewardedAd rewardedAd;
+    MaxRewardedAd maxRewardedAd;
     com.unity3d.mediation.RewardedAd unityRewardedAd;
     int maxRequstCode;
     Intent maxIntent;
@@ -412,23 +412,23 @@ public class AdsManager {
 
     public void applovinInter(Activity activity) {
 
-        interstitialAd = new MaxInterstitialAd(AdsIDs.applovin_inter, activity);
-        interstitialAd.setListener(new MaxAdListener() {
+        maxInterstitialAd = new MaxInterstitialAd(AdsIDs.applovin_inter, activity);
+        maxInterstitialAd.setListener(new MaxAdListener() {
             @Override
             public void onAdLoaded(MaxAd ad) {
-                interstitialAd.showAd();
+                maxInterstitialAd.showAd();
             }
 
             // Load failures and display failures reload immediately with no limit. When the reload
             // succeeds, the ad is shown again.
             @Override
             public void onAdLoadFailed(String adUnitId, MaxError error) {
-                interstitialAd.loadAd();
+                maxInterstitialAd.loadAd();
             }
 
             @Override
             public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-                interstitialAd.loadAd();
+                maxInterstitialAd.loadAd();
             }
 
             @Override
@@ -443,7 +443,7 @@ public class AdsManager {
             public void onAdHidden(MaxAd ad) {
             }
         });
-        interstitialAd.loadAd();
+        maxInterstitialAd.loadAd();
     }
 
     public void yandexInter(Activity activity) {
@@ -618,8 +618,8 @@ public class AdsManager {
     private void MaxReward(Activity activity) {
         // MaxRewardedAd.getInstance is keyed by ad unit. Calling this again resets the listener on
         // the same ad.
-        rewardedAd = MaxRewardedAd.getInstance(AdsIDs.applovin_reward, activity);
-        rewardedAd.setListener(new MaxRewardedAdListener() {
+        maxRewardedAd = MaxRewardedAd.getInstance(AdsIDs.applovin_reward, activity);
+        maxRewardedAd.setListener(new MaxRewardedAdListener() {
             @Override
             public void onAdLoaded(final MaxAd maxAd) {
             }
@@ -649,12 +649,12 @@ public class AdsManager {
 
             @Override
             public void onAdLoadFailed(final String adUnitId, final MaxError error) {
-                rewardedAd.loadAd();
+                maxRewardedAd.loadAd();
             }
 
             @Override
             public void onAdDisplayFailed(final MaxAd maxAd, final MaxError error) {
-                rewardedAd.loadAd();
+                maxRewardedAd.loadAd();
             }
 
             @Override
@@ -667,7 +667,7 @@ public class AdsManager {
 
             }
         });
-        rewardedAd.loadAd();
+        maxRewardedAd.loadAd();
     }
 
     public void unityReward(Activity activity) {
@@ -749,7 +749,7 @@ public class AdsManager {
     }
 
     /**
-     * Calling this before loadReward leaves rewardedAd, unityRewardedAd or yReward null, and the
+     * Calling this before loadReward leaves maxRewardedAd, unityRewardedAd or yReward null, and the
      * show call throws NullPointerException.
      */
     public void ShowReward(Activity activity) {
@@ -776,8 +776,8 @@ public class AdsManager {
     private void showMaxReward(final Activity activity) {
 
         // The AppLovin ad is shown only when it is ready. Otherwise the call does nothing.
-        if (rewardedAd.isReady()) {
-            rewardedAd.showAd();
+        if (maxRewardedAd.isReady()) {
+            maxRewardedAd.showAd();
         }
 
     }
