@@ -547,10 +547,10 @@ public class AdsManager {
         System.out.println("Loading Reward requested");
         switch (AdsIDs.active_RewardNetwork) {
             case "applovin":
-                MaxReward(activity);
+                applovinReward(activity);
                 break;
             case "irnSrc":
-                IrnsReward();
+                irnsReward();
                 break;
             case "unity":
                 unityReward(activity);
@@ -566,7 +566,7 @@ public class AdsManager {
 
 
 
-    private void IrnsReward() {
+    private void irnsReward() {
         System.out.println("Ironsource Reward requested");
         IronSource.setRewardedVideoListener(new RewardedVideoListener() {
             @Override
@@ -583,7 +583,7 @@ public class AdsManager {
             public void onRewardedVideoAdClosed() {
                 // After the ad closes or fails to show, the listener is set again and the next
                 // video is loaded, so an ad is kept preloaded.
-                IrnsReward();
+                irnsReward();
 
             }
 
@@ -604,7 +604,7 @@ public class AdsManager {
 
             @Override
             public void onRewardedVideoAdShowFailed(IronSourceError error) {
-                IrnsReward();
+                irnsReward();
             }
 
             @Override
@@ -615,7 +615,7 @@ public class AdsManager {
         IronSource.loadRewardedVideo();
     }
 
-    private void MaxReward(Activity activity) {
+    private void applovinReward(Activity activity) {
         // MaxRewardedAd.getInstance is keyed by ad unit. Calling this again resets the listener on
         // the same ad.
         maxRewardedAd = MaxRewardedAd.getInstance(AdsIDs.applovin_reward, activity);
@@ -639,7 +639,7 @@ public class AdsManager {
             public void onAdHidden(final MaxAd maxAd) {
                 // Once the ad is hidden, the whole setup reruns and a fresh ad loads for the next
                 // show.
-                MaxReward(activity);
+                applovinReward(activity);
 
             }
 
