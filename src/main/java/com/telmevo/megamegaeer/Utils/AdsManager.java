@@ -301,7 +301,7 @@ public class AdsManager {
 
                 nativeBannerView.applyAppearance(appearance);
                 nativeBannerView.setAd(nativeAd);
-                inflateYandex(nativeAd, yNativeAdView);
+                bindYandexNative(nativeAd, yNativeAdView);
                 frameLayout.removeAllViews();
                 frameLayout.addView(yNativeAdView);
             }
@@ -321,7 +321,7 @@ public class AdsManager {
      * Every id looked up here must exist in the layout with the view type it is cast to. A missing
      * id passes null into the binder.
      */
-    private void inflateYandex(com.yandex.mobile.ads.nativeads.NativeAd nativeAd, NativeAdView yNativeAdView) {
+    private void bindYandexNative(com.yandex.mobile.ads.nativeads.NativeAd nativeAd, NativeAdView yNativeAdView) {
 
         NativeAdViewBinder nativeAdViewBinder = new NativeAdViewBinder.Builder(yNativeAdView)
                 .setAgeView((TextView) yNativeAdView.findViewById(R.id.age))
