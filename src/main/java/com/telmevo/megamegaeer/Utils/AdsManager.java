@@ -826,9 +826,9 @@ public class AdsManager {
     /**
      * A null intent is ignored. The call is forwarded with the given request code.
      */
-    public void startActivity(Activity activity, Intent intent, int Code) {
+    public void startActivity(Activity activity, Intent intent, int requestCode) {
         if (intent != null)
-            safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221(activity, intent, Code);
+            startActivityForResult(activity, intent, requestCode);
 
     }
 
@@ -844,7 +844,7 @@ public class AdsManager {
     }
 
 
-    public static void safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221(final Activity activity, final Intent intent, final int requestCode) {
+    public static void startActivityForResult(final Activity activity, final Intent intent, final int requestCode) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivityForResult(Landroid/content/Intent;I)V");
         if (intent == null) {
             return;
