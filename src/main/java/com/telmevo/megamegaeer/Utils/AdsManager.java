@@ -92,7 +92,7 @@ public class AdsManager {
     MaxAd maxNativeAd;
     MaxRewardedAd maxRewardedAd;
     com.unity3d.mediation.RewardedAd unityRewardedAd;
-    int maxRequstCode;
+    int maxRequestCode;
     Intent maxIntent;
     MaxNativeAdLoader maxNativeAdLoader;
 
