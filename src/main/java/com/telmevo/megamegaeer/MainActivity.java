@@ -2,8 +2,6 @@ package com.telmevo.megamegaeer;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import com.telmevo.megamegaeer.Utils.AdsManager;
 
@@ -18,8 +16,8 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         AdsManager ads = AdsManager.getInstance();
-        ads.showBanner(this, (LinearLayout) findViewById(R.id.banner));
-        ads.showNative(this, (FrameLayout) findViewById(R.id.native_ad));
+        ads.showBanner(this, findViewById(R.id.banner));
+        ads.showNative(this, findViewById(R.id.native_ad));
         ads.loadReward(this);
         findViewById(R.id.show_inter).setOnClickListener(v -> ads.loadingInter(this));
         findViewById(R.id.show_reward).setOnClickListener(v -> ads.ShowReward(this));

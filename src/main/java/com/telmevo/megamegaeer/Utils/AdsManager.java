@@ -7,9 +7,7 @@ import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -54,9 +52,7 @@ import com.yandex.mobile.ads.banner.BannerAdView;
 import com.yandex.mobile.ads.common.AdRequest;
 import com.yandex.mobile.ads.common.AdRequestError;
 import com.yandex.mobile.ads.common.ImpressionData;
-import com.yandex.mobile.ads.fullscreen.template.view.ColorizedRatingView;
 import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener;
-import com.yandex.mobile.ads.nativeads.MediaView;
 import com.yandex.mobile.ads.nativeads.NativeAdException;
 import com.yandex.mobile.ads.nativeads.NativeAdLoadListener;
 import com.yandex.mobile.ads.nativeads.NativeAdLoader;
@@ -318,26 +314,26 @@ public class AdsManager {
     }
 
     /**
-     * Every id looked up here must exist in the layout with the view type it is cast to. A missing
+     * Every id looked up here must exist in the layout with the view type its setter takes. A missing
      * id passes null into the binder.
      */
     private void bindYandexNative(com.yandex.mobile.ads.nativeads.NativeAd nativeAd, NativeAdView yNativeAdView) {
 
         NativeAdViewBinder nativeAdViewBinder = new NativeAdViewBinder.Builder(yNativeAdView)
-                .setAgeView((TextView) yNativeAdView.findViewById(R.id.age))
-                .setBodyView((TextView) yNativeAdView.findViewById(R.id.body))
-                .setCallToActionView((TextView) yNativeAdView.findViewById(R.id.call_to_action))
-                .setDomainView((TextView) yNativeAdView.findViewById(R.id.domain))
-                .setFaviconView((ImageView) yNativeAdView.findViewById(R.id.favicon))
-                .setFeedbackView((ImageView) yNativeAdView.findViewById(R.id.feedback))
-                .setIconView((ImageView) yNativeAdView.findViewById(R.id.icon))
-                .setMediaView((MediaView) yNativeAdView.findViewById(R.id.media))
-                .setPriceView((TextView) yNativeAdView.findViewById(R.id.price))
-                .setRatingView((ColorizedRatingView) yNativeAdView.findViewById(R.id.rating))
-                .setReviewCountView((TextView) yNativeAdView.findViewById(R.id.review_count))
-                .setSponsoredView((TextView) yNativeAdView.findViewById(R.id.sponsored))
-                .setTitleView((TextView) yNativeAdView.findViewById(R.id.title))
-                .setWarningView((TextView) yNativeAdView.findViewById(R.id.warning))
+                .setAgeView(yNativeAdView.findViewById(R.id.age))
+                .setBodyView(yNativeAdView.findViewById(R.id.body))
+                .setCallToActionView(yNativeAdView.findViewById(R.id.call_to_action))
+                .setDomainView(yNativeAdView.findViewById(R.id.domain))
+                .setFaviconView(yNativeAdView.findViewById(R.id.favicon))
+                .setFeedbackView(yNativeAdView.findViewById(R.id.feedback))
+                .setIconView(yNativeAdView.findViewById(R.id.icon))
+                .setMediaView(yNativeAdView.findViewById(R.id.media))
+                .setPriceView(yNativeAdView.findViewById(R.id.price))
+                .setRatingView(yNativeAdView.findViewById(R.id.rating))
+                .setReviewCountView(yNativeAdView.findViewById(R.id.review_count))
+                .setSponsoredView(yNativeAdView.findViewById(R.id.sponsored))
+                .setTitleView(yNativeAdView.findViewById(R.id.title))
+                .setWarningView(yNativeAdView.findViewById(R.id.warning))
                 .build();
 
         // If binding fails, the exception is swallowed and the view keeps its inflated visibility.
