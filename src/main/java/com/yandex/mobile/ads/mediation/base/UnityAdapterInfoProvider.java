@@ -2,7 +2,7 @@ package com.yandex.mobile.ads.mediation.base;
 
 public class UnityAdapterInfoProvider {
 
-    private final UnityAdsSupport unityHelper = new UnityAdsSupport();
+    private final UnityAdsSupport unityAdsSupport = new UnityAdsSupport();
 
     public MediatedAdapterInfo getAdapterInfo() {
         // Same version string that UnityAdsLoader commits as mediation metadata. Keep the two in
@@ -10,7 +10,7 @@ public class UnityAdapterInfoProvider {
         return new MediatedAdapterInfo.Builder()
                 .setAdapterVersion("4.2.1.0")
                 .setNetworkName("unityads")
-                .setNetworkSdkVersion(unityHelper.getSdkVersion())
+                .setNetworkSdkVersion(unityAdsSupport.getSdkVersion())
                 .build();
     }
 
